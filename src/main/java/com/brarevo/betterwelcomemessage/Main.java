@@ -16,7 +16,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin implements Listener {
 
     private List<String> messages;
-    private Map<UUID, Integer> temp = new HashMap<UUID, Integer>();
+    private Map<UUID, Integer> sent = new HashMap<UUID, Integer>();
     private Map<UUID, Integer> timer = new HashMap<UUID, Integer>();
     private int delay;
     private String prefix;
@@ -46,23 +46,23 @@ public class Main extends JavaPlugin implements Listener {
             return;
         }
 
-        this.temp.put(player.getUniqueId(), 0);
+        this.sent.put(player.getUniqueId(), 0);
 
         // Sends one message per period until all configured messages have been shown
         int time = Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
 
             @Override
             public void run() {
-                String message = messages.get(temp.get(player.getUniqueId()));
+                String message = messages.get(sent.get(player.getUniqueId()));
                 String newMessage = message.replaceAll("&", "§");
                 
                 player.sendMessage(prefix + " " + newMessage);
                 player.playSound(player.getLocation(), Sound.NOTE_BASS, 1, 1);
-                temp.put(player.getUniqueId(), temp.get(player.getUniqueId()) + 1);
+                sent.put(player.getUniqueId(), sent.get(player.getUniqueId()) + 1);
 
-                if (temp.get(player.getUniqueId()) == messages.size()) {
+                if (sent.get(player.getUniqueId()) == messages.size()) {
                     Bukkit.getScheduler().cancelTask(timer.get(player.getUniqueId()));
-                    temp.remove(player.getUniqueId());
+                    sent.remove(player.getUniqueId());
                     timer.remove(player.getUniqueId());
                 }
             }
