@@ -28,8 +28,7 @@ public class Main extends JavaPlugin implements Listener {
         saveDefaultConfig();
         this.messages = getConfig().getStringList("messages");
         this.delay = getConfig().getInt("message_delay");
-        String pre = getConfig().getString("prefix");
-        this.prefix = pre.replaceAll("&", "§");
+        this.prefix = getConfig().getString("prefix").replaceAll("&", "§");
     }
 
     @Override
@@ -54,9 +53,8 @@ public class Main extends JavaPlugin implements Listener {
             @Override
             public void run() {
                 String message = messages.get(sent.get(player.getUniqueId()));
-                String newMessage = message.replaceAll("&", "§");
                 
-                player.sendMessage(prefix + " " + newMessage);
+                player.sendMessage(prefix + " " + message.replaceAll("&", "§"));
                 player.playSound(player.getLocation(), Sound.NOTE_BASS, 1, 1);
                 sent.put(player.getUniqueId(), sent.get(player.getUniqueId()) + 1);
 
